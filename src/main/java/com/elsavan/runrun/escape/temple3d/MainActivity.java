@@ -37,6 +37,7 @@ public class MainActivity extends UnityPlayerActivity implements RunAbs {
     @Override
     protected void onDestroy () {
         super.onDestroy();
+        KingFun.release();
 
         if (mCORESDK != null) {
             mCORESDK.onDestroySDK();

@@ -92,5 +92,6 @@ public class KingFunTest {
         KingFun.viewShowBanner();
         KingFun.viewHideBanner();
         controller.pause().resume().pause().stop().destroy();
+        assertNull(KingFun.absSDK);
     }
 }
