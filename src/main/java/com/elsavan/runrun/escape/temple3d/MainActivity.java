@@ -83,9 +83,7 @@ public class MainActivity extends UnityPlayerActivity implements RunAbs {
                         } else {
                             url = "market://details?id=" + link;
                         }
-                        Intent gameintent = new Intent(Intent.ACTION_VIEW, Uri
-                                .parse(url));
-                        context.startActivity(gameintent);
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     }
                 }
             }
